@@ -1,0 +1,63 @@
+package neoforge.com.cursee.more_bows_and_arrows.entity.projectile;
+
+import neoforge.com.cursee.more_bows_and_arrows.entity.IAbstractModArrow;
+import neoforge.com.cursee.more_bows_and_arrows.registry.ForgeEntityTypeRegistry;
+import neoforge.com.cursee.more_bows_and_arrows.registry.ForgeItemRegistry;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Flint variant with +4 base damage. The shared mod check runs before each vanilla hit handler.
+ */
+public class FlintArrowEntity extends AbstractArrow implements IAbstractModArrow {
+
+  /**
+   * Constructor the entity type uses, with no shooter. The default 2.0 base damage becomes 6.0.
+   */
+  public FlintArrowEntity(EntityType<? extends AbstractArrow> entityType, Level pLevel) {
+    super(entityType, pLevel);
+    this.setBaseDamage(this.getBaseDamage() + 4);
+  }
+
+  public FlintArrowEntity(double pX, double pY, double pZ, Level pLevel, ItemStack pPickupItemStack, @Nullable ItemStack pFiredFromWeapon) {
+    super(ForgeEntityTypeRegistry.FLINT_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
+    this.setBaseDamage(this.getBaseDamage() + 4);
+    // Only a Player owner in creative mode limits pickup to creative players.
+    if ((Object) this.getOwner() instanceof Player owner) {
+      if (owner.getAbilities().instabuild) {
+        this.pickup = Pickup.CREATIVE_ONLY;
+      }
+    }
+  }
+
+  public FlintArrowEntity(Level pLevel, LivingEntity pShooter, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
+    super(ForgeEntityTypeRegistry.FLINT_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pPickupItemStack);
+    this.setBaseDamage(this.getBaseDamage() + 4);
+  }
+
+  @Override
+  public void onHitEntity(@NotNull EntityHitResult pResult) {
+    // Kept ahead of super, which may discard or deflect the arrow.
+    checkArrowEntityDamage(this, pResult);
+    super.onHitEntity(pResult);
+  }
+
+  public void onHitBlock(@NotNull BlockHitResult pResult) {
+    checkArrowBlockDamage(this, pResult);
+    super.onHitBlock(pResult);
+  }
+
+  protected @NotNull ItemStack getDefaultPickupItem() {
+    return new ItemStack(ForgeItemRegistry.FLINT_ARROW_ITEM.get());
+  }
+}
