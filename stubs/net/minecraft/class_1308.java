@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1 Mob (intermediary names), not the real game.
+package net.minecraft;
+
+public abstract class class_1308 extends class_1309 {
+    protected class_1308(class_1299<? extends class_1308> type, class_1937 level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for NeoForge's RegisterEvent, not the real loader: posted by the host on the mod bus, once
+// for each registry.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.Registry;
+import net.neoforged.bus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final Registry<?> registry;
+
+    public RegisterEvent(Registry<?> registry) {
+        this.registry = registry;
+    }
+
+    public Registry<?> getRegistry() { return registry; }
+}
