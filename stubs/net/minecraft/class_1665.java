@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 public abstract class class_1665 extends class_1676 {
     public class_1666 field_7572 = class_1666.field_7592;
     public int field_7574;
-    protected boolean field_7588;
     private double baseDamage = 2.0;
     private class_1799 pickupItemStack = method_57314();
 
@@ -54,7 +53,6 @@ public abstract class class_1665 extends class_1676 {
     /** The arrow sticks in the block, shaking. */
     @Override
     public void method_24920(class_3965 hitResult) {
-        field_7588 = true;
         field_7574 = 7;
     }
 

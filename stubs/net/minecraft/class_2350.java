@@ -30,8 +30,6 @@ public enum class_2350 {
         return null;
     }
 
-    public String method_10151() { return name; }
-
     public int method_10148() { return stepX; }
 
     public int method_10164() { return stepY; }

@@ -30,8 +30,6 @@ public enum Direction {
         return null;
     }
 
-    public String getName() { return name; }
-
     public int getStepX() { return stepX; }
 
     public int getStepY() { return stepY; }

@@ -18,8 +18,6 @@ public final class ResourceLocation {
 
     public String getNamespace() { return namespace; }
 
-    public String getPath() { return path; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path);

@@ -16,7 +16,6 @@ import org.jetbrains.annotations.Nullable;
 public abstract class AbstractArrow extends Projectile {
     public Pickup pickup = Pickup.DISALLOWED;
     public int shakeTime;
-    protected boolean inGround;
     private double baseDamage = 2.0;
     private ItemStack pickupItemStack = getDefaultPickupItem();
 
@@ -63,7 +62,6 @@ public abstract class AbstractArrow extends Projectile {
     /** The arrow sticks in the block, shaking. */
     @Override
     public void onHitBlock(BlockHitResult result) {
-        inGround = true;
         shakeTime = 7;
     }
 
