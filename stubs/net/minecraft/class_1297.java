@@ -48,10 +48,10 @@ public abstract class class_1297 {
         this.xRot = xRot;
     }
 
+    /** teleportTo: the rotation given is the new facing; the relatives only shape what a client is sent. */
     public boolean method_48105(class_3218 level, double x, double y, double z, Set<class_2709> relatives, float yRot, float xRot) {
         this.level = level;
-        method_5808(x, y, z, relatives.contains(class_2709.field_12401) ? this.yRot + yRot : yRot,
-                relatives.contains(class_2709.field_12397) ? this.xRot + xRot : xRot);
+        method_5808(x, y, z, yRot, xRot);
         return true;
     }
 

@@ -9,6 +9,8 @@ public abstract class class_1665 extends class_1676 {
     public int field_7574;
     private double baseDamage = 2.0;
     private class_1799 pickupItemStack = method_57314();
+    @Nullable
+    private class_1799 firedFromWeapon;
 
     protected class_1665(class_1299<? extends class_1665> type, class_1937 level) {
         super(type, level);
@@ -17,6 +19,7 @@ public abstract class class_1665 extends class_1676 {
     protected class_1665(class_1299<? extends class_1665> type, double x, double y, double z, class_1937 level, class_1799 pickupItemStack, @Nullable class_1799 firedFromWeapon) {
         this(type, level);
         this.pickupItemStack = pickupItemStack.method_7972();
+        this.firedFromWeapon = firedFromWeapon == null ? null : firedFromWeapon.method_7972();
         method_5814(x, y, z);
     }
 
@@ -39,6 +42,9 @@ public abstract class class_1665 extends class_1676 {
     public double method_7448() { return baseDamage; }
 
     public class_1799 method_54759() { return pickupItemStack; }
+
+    /** getWeaponItem */
+    public @Nullable class_1799 method_59958() { return firedFromWeapon; }
 
     protected abstract class_1799 method_57314();
 

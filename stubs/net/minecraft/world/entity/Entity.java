@@ -52,10 +52,10 @@ public abstract class Entity {
         this.xRot = xRot;
     }
 
+    /** The rotation given is the new facing; the relatives only shape what a client is sent. */
     public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<RelativeMovement> relatives, float yRot, float xRot) {
         this.level = level;
-        moveTo(x, y, z, relatives.contains(RelativeMovement.Y_ROT) ? this.yRot + yRot : yRot,
-                relatives.contains(RelativeMovement.X_ROT) ? this.xRot + xRot : xRot);
+        moveTo(x, y, z, yRot, xRot);
         return true;
     }
 

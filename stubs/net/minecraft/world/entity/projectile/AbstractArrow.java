@@ -18,6 +18,8 @@ public abstract class AbstractArrow extends Projectile {
     public int shakeTime;
     private double baseDamage = 2.0;
     private ItemStack pickupItemStack = getDefaultPickupItem();
+    @Nullable
+    private ItemStack firedFromWeapon;
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
         super(type, level);
@@ -26,6 +28,7 @@ public abstract class AbstractArrow extends Projectile {
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItemStack, @Nullable ItemStack firedFromWeapon) {
         this(type, level);
         this.pickupItemStack = pickupItemStack.copy();
+        this.firedFromWeapon = firedFromWeapon == null ? null : firedFromWeapon.copy();
         setPos(x, y, z);
     }
 
@@ -48,6 +51,8 @@ public abstract class AbstractArrow extends Projectile {
     public double getBaseDamage() { return baseDamage; }
 
     public ItemStack getPickupItemStackOrigin() { return pickupItemStack; }
+
+    public @Nullable ItemStack getWeaponItem() { return firedFromWeapon; }
 
     protected abstract ItemStack getDefaultPickupItem();
 

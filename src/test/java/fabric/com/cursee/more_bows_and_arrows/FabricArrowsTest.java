@@ -47,6 +47,8 @@ class FabricArrowsTest {
     private static final List<String> PLAIN = List.of("coal", "copper", "diamond", "emerald", "flint", "gold", "iron", "lapis",
             "moss", "netherite", "obsidian", "paper");
     private static final class_2338 POS = new class_2338(10, 64, -3);
+    /** The stand-in has no vanilla items: a plain item stands for the bow. */
+    private static final class_1792 BOW = new class_1792(new class_1792.class_1793());
 
     /** Boots the mod as Fabric Loader does: the main entrypoint that fabric.mod.json names. */
     @BeforeAll
@@ -71,7 +73,7 @@ class FabricArrowsTest {
     }
 
     private static class_1665 shoot(String name, class_1309 shooter) {
-        return item(name).method_7702(shooter.method_37908(), new class_1799(item(name), 64), shooter, null);
+        return item(name).method_7702(shooter.method_37908(), new class_1799(item(name), 64), shooter, new class_1799(BOW));
     }
 
     private static class_3965 blockHit(class_2338 pos, class_2350 face) {
@@ -88,7 +90,7 @@ class FabricArrowsTest {
     }
 
     @Test
-    void shotArrowIsOfItsOwnTypeOwnedByTheShooterWithOneOfTheAmmo() {
+    void shotArrowIsOfItsOwnTypeOwnedByTheShooterWithOneOfTheAmmoAndKnowsTheBow() {
         class_1657 player = at(new class_1657(new class_3218()) { }, 0, 64, 0);
         for (String name : ARROWS) {
             class_1665 arrow = shoot(name, player);
@@ -97,6 +99,7 @@ class FabricArrowsTest {
             assertEquals(6.0, arrow.method_7448(), name);
             assertSame(item(name), arrow.method_54759().method_7909(), name);
             assertEquals(1, arrow.method_54759().method_7947(), name);
+            assertSame(BOW, arrow.method_59958().method_7909(), name);
         }
     }
 

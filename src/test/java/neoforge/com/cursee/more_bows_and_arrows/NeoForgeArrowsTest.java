@@ -45,6 +45,8 @@ class NeoForgeArrowsTest {
     private static final List<String> PLAIN = List.of("copper", "diamond", "emerald", "flint", "gold", "iron", "lapis", "moss",
             "netherite", "obsidian", "paper");
     private static final BlockPos POS = new BlockPos(10, 64, -3);
+    /** The stand-in has no vanilla items: a plain item stands for the bow. */
+    private static final Item BOW = new Item(new Item.Properties());
 
     /** Boots the mod as NeoForge does: the @Mod class built with the mod bus, then RegisterEvent. */
     @BeforeAll
@@ -69,7 +71,7 @@ class NeoForgeArrowsTest {
     }
 
     private static AbstractArrow shoot(String name, LivingEntity shooter) {
-        return item(name).createArrow(shooter.level(), new ItemStack(item(name), 64), shooter, null);
+        return item(name).createArrow(shooter.level(), new ItemStack(item(name), 64), shooter, new ItemStack(BOW));
     }
 
     private static BlockHitResult blockHit(BlockPos pos, Direction face) {
@@ -86,7 +88,7 @@ class NeoForgeArrowsTest {
     }
 
     @Test
-    void shotArrowIsOfItsOwnTypeOwnedByTheShooterWithOneOfTheAmmo() {
+    void shotArrowIsOfItsOwnTypeOwnedByTheShooterWithOneOfTheAmmoAndKnowsTheBow() {
         Player player = at(new Player(new ServerLevel()) { }, 0, 64, 0);
         for (String name : ARROWS) {
             AbstractArrow arrow = shoot(name, player);
@@ -95,6 +97,7 @@ class NeoForgeArrowsTest {
             assertEquals(6.0, arrow.getBaseDamage(), name);
             assertSame(item(name), arrow.getPickupItemStackOrigin().getItem(), name);
             assertEquals(1, arrow.getPickupItemStackOrigin().getCount(), name);
+            assertSame(BOW, arrow.getWeaponItem().getItem(), name);
         }
     }
 

@@ -52,9 +52,9 @@ public class EnderPearlArrowEntity extends class_1665 implements IAbstractModArr
         if (!method_37908().field_9236 && method_24921() != null) {
             class_1297 owner = method_24921();
             class_1297 hitEntity = hitResult.method_17782();
-            // The hit entity gets fixed 1.0F, 1.0F as the last two arguments. The block branch
-            // passes the owner's own method_36454 and method_36455 instead.
-            hitEntity.method_48105((class_3218) owner.method_37908(), owner.field_6014, owner.field_6036, owner.field_5969, class_2709.field_40711, 1.0F, 1.0F);
+            // The hit entity keeps its own method_36454 and method_36455, as the owner does in the
+            // block branch.
+            hitEntity.method_48105((class_3218) owner.method_37908(), owner.field_6014, owner.field_6036, owner.field_5969, class_2709.field_40711, hitEntity.method_36454(), hitEntity.method_36455());
         }
         super.method_7454(hitResult);
     }

@@ -43,7 +43,7 @@ public class DiamondArrowEntity extends AbstractArrow implements IAbstractModArr
     }
 
     public DiamondArrowEntity(Level pLevel, LivingEntity pShooter, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
-        super(ForgeEntityTypeRegistry.DIAMOND_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pPickupItemStack);
+        super(ForgeEntityTypeRegistry.DIAMOND_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pFiredFromWeapon);
         this.setBaseDamage(this.getBaseDamage() + 4);
     }
 

@@ -42,7 +42,7 @@ public class EmeraldArrowEntity extends AbstractArrow implements IAbstractModArr
   }
 
   public EmeraldArrowEntity(Level pLevel, LivingEntity pShooter, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
-    super(ForgeEntityTypeRegistry.EMERALD_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pPickupItemStack);
+    super(ForgeEntityTypeRegistry.EMERALD_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
   }
 

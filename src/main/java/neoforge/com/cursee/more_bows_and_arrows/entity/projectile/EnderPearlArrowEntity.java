@@ -44,7 +44,7 @@ public class EnderPearlArrowEntity extends AbstractArrow implements IAbstractMod
   }
 
   public EnderPearlArrowEntity(Level pLevel, LivingEntity pShooter, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
-    super(ForgeEntityTypeRegistry.ENDER_PEARL_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pPickupItemStack);
+    super(ForgeEntityTypeRegistry.ENDER_PEARL_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
   }
 
@@ -56,7 +56,7 @@ public class EnderPearlArrowEntity extends AbstractArrow implements IAbstractMod
     if (!level.isClientSide && this.getOwner() != null) {
       Entity owner = this.getOwner();
       // the hit entity is pulled to the shooter's position
-      pResult.getEntity().teleportTo((ServerLevel) owner.level, owner.xo, owner.yo, owner.zo, RelativeMovement.ROTATION, 1.0F, 1.0F);
+      pResult.getEntity().teleportTo((ServerLevel) owner.level, owner.xo, owner.yo, owner.zo, RelativeMovement.ROTATION, pResult.getEntity().getYRot(), pResult.getEntity().getXRot());
     }
     super.onHitEntity(pResult);
   }

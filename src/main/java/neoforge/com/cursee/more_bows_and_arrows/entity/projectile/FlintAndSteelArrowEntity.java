@@ -50,7 +50,7 @@ public class FlintAndSteelArrowEntity extends AbstractArrow implements IAbstract
   }
 
   public FlintAndSteelArrowEntity(Level pLevel, LivingEntity pShooter, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
-    super(ForgeEntityTypeRegistry.FLINT_AND_STEEL_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pPickupItemStack);
+    super(ForgeEntityTypeRegistry.FLINT_AND_STEEL_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
   }
 

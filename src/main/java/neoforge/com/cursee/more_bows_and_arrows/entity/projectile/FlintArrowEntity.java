@@ -41,7 +41,7 @@ public class FlintArrowEntity extends AbstractArrow implements IAbstractModArrow
   }
 
   public FlintArrowEntity(Level pLevel, LivingEntity pShooter, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
-    super(ForgeEntityTypeRegistry.FLINT_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pPickupItemStack);
+    super(ForgeEntityTypeRegistry.FLINT_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
   }
 

@@ -41,7 +41,7 @@ public class GoldArrowEntity extends AbstractArrow implements IAbstractModArrow 
   }
 
   public GoldArrowEntity(Level pLevel, LivingEntity pShooter, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
-    super(ForgeEntityTypeRegistry.GOLD_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pPickupItemStack);
+    super(ForgeEntityTypeRegistry.GOLD_ARROW_ENTITY.get(), pShooter, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
   }
 

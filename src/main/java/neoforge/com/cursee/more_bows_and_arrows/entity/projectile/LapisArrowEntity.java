@@ -45,7 +45,7 @@ public class LapisArrowEntity extends AbstractArrow implements IAbstractModArrow
 
   public LapisArrowEntity(Level level, LivingEntity shooter, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 
-    super(ForgeEntityTypeRegistry.LAPIS_ARROW_ENTITY.get(), shooter, level, pickupItemStack, pickupItemStack);
+    super(ForgeEntityTypeRegistry.LAPIS_ARROW_ENTITY.get(), shooter, level, pickupItemStack, firedFromWeapon);
 
     this.setBaseDamage(this.getBaseDamage() + 4.0D);
 

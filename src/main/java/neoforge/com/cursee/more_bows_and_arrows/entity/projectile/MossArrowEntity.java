@@ -46,7 +46,7 @@ public class MossArrowEntity extends AbstractArrow implements IAbstractModArrow 
 
   public MossArrowEntity(Level level, LivingEntity shooter, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 
-    super(ForgeEntityTypeRegistry.MOSS_ARROW_ENTITY.get(), shooter, level, pickupItemStack, pickupItemStack);
+    super(ForgeEntityTypeRegistry.MOSS_ARROW_ENTITY.get(), shooter, level, pickupItemStack, firedFromWeapon);
 
     this.setBaseDamage(this.getBaseDamage() + 4.0D);
 

@@ -44,7 +44,7 @@ public class NetheriteArrowEntity extends AbstractArrow implements IAbstractModA
 
   public NetheriteArrowEntity(Level level, LivingEntity ownerEntity, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 
-    super(ForgeEntityTypeRegistry.NETHERITE_ARROW_ENTITY.get(), ownerEntity, level, pickupItemStack, pickupItemStack);
+    super(ForgeEntityTypeRegistry.NETHERITE_ARROW_ENTITY.get(), ownerEntity, level, pickupItemStack, firedFromWeapon);
 
     // Repeated in each constructor because none of them delegates to another. Without it here,
     // owner-fired arrows would be 4.0 weaker.

@@ -45,7 +45,7 @@ public class ObsidianArrowEntity extends AbstractArrow implements IAbstractModAr
 
   public ObsidianArrowEntity(Level level, LivingEntity shooter, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 
-    super(ForgeEntityTypeRegistry.OBSIDIAN_ARROW_ENTITY.get(), shooter, level, pickupItemStack, pickupItemStack);
+    super(ForgeEntityTypeRegistry.OBSIDIAN_ARROW_ENTITY.get(), shooter, level, pickupItemStack, firedFromWeapon);
 
     this.setBaseDamage(this.getBaseDamage() + 4.0D);
 

@@ -45,7 +45,7 @@ public class PaperArrowEntity extends AbstractArrow implements IAbstractModArrow
 
   public PaperArrowEntity(Level level, LivingEntity shooter, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 
-    super(ForgeEntityTypeRegistry.PAPER_ARROW_ENTITY.get(), shooter, level, pickupItemStack, pickupItemStack);
+    super(ForgeEntityTypeRegistry.PAPER_ARROW_ENTITY.get(), shooter, level, pickupItemStack, firedFromWeapon);
 
     this.setBaseDamage(this.getBaseDamage() + 4.0D);
 

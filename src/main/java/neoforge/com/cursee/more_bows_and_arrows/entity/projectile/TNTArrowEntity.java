@@ -44,7 +44,7 @@ public class TNTArrowEntity extends AbstractArrow implements IAbstractModArrow {
 
   public TNTArrowEntity(Level level, LivingEntity shooter, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 
-    super(ForgeEntityTypeRegistry.TNT_ARROW_ENTITY.get(), shooter, level, pickupItemStack, pickupItemStack);
+    super(ForgeEntityTypeRegistry.TNT_ARROW_ENTITY.get(), shooter, level, pickupItemStack, firedFromWeapon);
 
     this.setBaseDamage(this.getBaseDamage() + 4.0D);
 
