@@ -75,10 +75,10 @@ public class FlintAndSteelArrowEntity extends class_1665 implements IAbstractMod
         }
         else if (!this.method_37908().field_9236) {
 
-            class_1297 entity = this.method_24921();
+            class_1297 owner = this.method_24921();
             // A null owner fails instanceof, so ownerless arrows still place fire. Only class_1308
             // owners are excluded.
-            if (!(entity instanceof class_1308)) {
+            if (!(owner instanceof class_1308)) {
 
                 // This is the block next to the hit one, on the face that was struck.
                 class_2338 firePos = hitResult.method_17777().method_10093(hitResult.method_17780());

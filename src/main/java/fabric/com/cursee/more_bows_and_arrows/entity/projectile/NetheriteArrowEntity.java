@@ -45,8 +45,8 @@ public class NetheriteArrowEntity extends class_1665 implements IAbstractModArro
         }
     }
 
-    public NetheriteArrowEntity(class_1937 commandSenders, class_1309 player, class_1799 firedPickup, class_1799 firedWeapon) {
-        super(FabricEntityTypeRegistry.NETHERITE_ARROW_ENTITY, player, commandSenders, firedPickup, firedWeapon);
+    public NetheriteArrowEntity(class_1937 level, class_1309 shooter, class_1799 firedPickup, class_1799 firedWeapon) {
+        super(FabricEntityTypeRegistry.NETHERITE_ARROW_ENTITY, shooter, level, firedPickup, firedWeapon);
 
         this.method_7438(this.method_7448() + 4.0D);
     }

@@ -44,8 +44,8 @@ public class TNTArrowEntity extends class_1665 implements IAbstractModArrow {
         }
     }
 
-    public TNTArrowEntity(class_1937 commandSenders, class_1309 player, class_1799 firedPickup, class_1799 firedWeapon) {
-        super(FabricEntityTypeRegistry.TNT_ARROW_ENTITY, player, commandSenders, firedPickup, firedWeapon);
+    public TNTArrowEntity(class_1937 level, class_1309 shooter, class_1799 firedPickup, class_1799 firedWeapon) {
+        super(FabricEntityTypeRegistry.TNT_ARROW_ENTITY, shooter, level, firedPickup, firedWeapon);
 
         this.method_7438(this.method_7448() + 4.0D);
     }

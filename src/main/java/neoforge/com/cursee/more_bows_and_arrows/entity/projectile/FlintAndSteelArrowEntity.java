@@ -64,14 +64,14 @@ public class FlintAndSteelArrowEntity extends AbstractArrow implements IAbstract
   }
 
   public void onHitBlock(@NotNull BlockHitResult pResult) {
-    BlockPos arrowPos = pResult.getBlockPos();
-    BlockState arrowBlockState = this.level.getBlockState(arrowPos);
+    BlockPos pos = pResult.getBlockPos();
+    BlockState state = this.level.getBlockState(pos);
     // A lightable block is lit in place, and no fire is placed. This branch runs on the client as
     // well as the server.
-    if (CampfireBlock.canLight(arrowBlockState) || CandleBlock.canLight(arrowBlockState) || CandleCakeBlock.canLight(arrowBlockState)) {
+    if (CampfireBlock.canLight(state) || CandleBlock.canLight(state) || CandleCakeBlock.canLight(state)) {
       // Flag 11 notifies neighbours, sends the change to clients and forces an immediate
       // re-render.
-      this.level.setBlock(arrowPos, arrowBlockState.setValue(BlockStateProperties.LIT, true), 11);
+      this.level.setBlock(pos, state.setValue(BlockStateProperties.LIT, true), 11);
     } else if (!this.level.isClientSide) {
       Entity owner = this.getOwner();
       // arrows shot by mobs never place fire
