@@ -35,7 +35,7 @@ public class CopperArrowEntity extends AbstractArrow implements IAbstractModArro
     super(ForgeEntityTypeRegistry.COPPER_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
     // Only a shooter in creative mode gets the creative-only pickup rule.
-    if ((Object) this.getOwner() instanceof Player owner) {
+    if (this.getOwner() instanceof Player owner) {
       if (owner.getAbilities().instabuild) {
         this.pickup = Pickup.CREATIVE_ONLY;
       }

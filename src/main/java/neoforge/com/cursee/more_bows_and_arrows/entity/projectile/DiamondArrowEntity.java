@@ -35,7 +35,7 @@ public class DiamondArrowEntity extends AbstractArrow implements IAbstractModArr
         super(ForgeEntityTypeRegistry.DIAMOND_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
         this.setBaseDamage(this.getBaseDamage() + 4);
         // A creative-mode player shooter limits pickup to creative players.
-        if ((Object) this.getOwner() instanceof Player owner) {
+        if (this.getOwner() instanceof Player owner) {
             if (owner.getAbilities().instabuild) {
                 this.pickup = Pickup.CREATIVE_ONLY;
             }

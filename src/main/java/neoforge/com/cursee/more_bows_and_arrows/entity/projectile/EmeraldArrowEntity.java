@@ -34,7 +34,7 @@ public class EmeraldArrowEntity extends AbstractArrow implements IAbstractModArr
     super(ForgeEntityTypeRegistry.EMERALD_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
     // Pickup becomes creative-only only when the owner is a Player with instabuild.
-    if ((Object) this.getOwner() instanceof Player owner) {
+    if (this.getOwner() instanceof Player owner) {
       if (owner.getAbilities().instabuild) {
         this.pickup = Pickup.CREATIVE_ONLY;
       }

@@ -36,7 +36,7 @@ public class EnderPearlArrowEntity extends AbstractArrow implements IAbstractMod
   public EnderPearlArrowEntity(double pX, double pY, double pZ, Level pLevel, ItemStack pPickupItemStack, @Nullable ItemStack pFiredFromWeapon) {
     super(ForgeEntityTypeRegistry.ENDER_PEARL_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
-    if ((Object) this.getOwner() instanceof Player owner) {
+    if (this.getOwner() instanceof Player owner) {
       if (owner.getAbilities().instabuild) {
         this.pickup = Pickup.CREATIVE_ONLY;
       }

@@ -42,7 +42,7 @@ public class FlintAndSteelArrowEntity extends AbstractArrow implements IAbstract
   public FlintAndSteelArrowEntity(double pX, double pY, double pZ, Level pLevel, ItemStack pPickupItemStack, @Nullable ItemStack pFiredFromWeapon) {
     super(ForgeEntityTypeRegistry.FLINT_AND_STEEL_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
-    if ((Object) this.getOwner() instanceof Player owner) {
+    if (this.getOwner() instanceof Player owner) {
       if (owner.getAbilities().instabuild) {
         this.pickup = Pickup.CREATIVE_ONLY;
       }

@@ -33,7 +33,7 @@ public class FlintArrowEntity extends AbstractArrow implements IAbstractModArrow
     super(ForgeEntityTypeRegistry.FLINT_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
     // Only a Player owner in creative mode limits pickup to creative players.
-    if ((Object) this.getOwner() instanceof Player owner) {
+    if (this.getOwner() instanceof Player owner) {
       if (owner.getAbilities().instabuild) {
         this.pickup = Pickup.CREATIVE_ONLY;
       }

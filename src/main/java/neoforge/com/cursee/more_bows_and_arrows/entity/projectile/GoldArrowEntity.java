@@ -33,7 +33,7 @@ public class GoldArrowEntity extends AbstractArrow implements IAbstractModArrow 
     super(ForgeEntityTypeRegistry.GOLD_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
     // A creative-mode player shooter makes the arrow collectable only in creative.
-    if ((Object) this.getOwner() instanceof Player owner) {
+    if (this.getOwner() instanceof Player owner) {
       if (owner.getAbilities().instabuild) {
         this.pickup = Pickup.CREATIVE_ONLY;
       }

@@ -33,7 +33,7 @@ public class IronArrowEntity extends AbstractArrow implements IAbstractModArrow 
     super(ForgeEntityTypeRegistry.IRON_ARROW_ENTITY.get(), pX, pY, pZ, pLevel, pPickupItemStack, pFiredFromWeapon);
     this.setBaseDamage(this.getBaseDamage() + 4);
     // Pickup is limited to creative players only when a creative-mode Player shot it.
-    if ((Object) this.getOwner() instanceof Player owner) {
+    if (this.getOwner() instanceof Player owner) {
       if (owner.getAbilities().instabuild) {
         this.pickup = Pickup.CREATIVE_ONLY;
       }
