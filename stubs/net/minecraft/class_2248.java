@@ -5,6 +5,8 @@ package net.minecraft;
 import java.util.Map;
 
 public class class_2248 {
+    public static final int field_31022 = 11;
+
     private final String id;
     private final class_2680 defaultState;
 

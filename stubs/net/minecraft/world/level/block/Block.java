@@ -7,6 +7,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 public class Block {
+    public static final int UPDATE_ALL_IMMEDIATE = 11;
+
     private final String id;
     private final BlockState defaultState;
 

@@ -12,6 +12,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
@@ -71,7 +72,7 @@ public class FlintAndSteelArrowEntity extends class_1665 implements IAbstractMod
         if (class_3922.method_30035(state) || class_5544.method_31630(state) || class_5545.method_31635(state)) {
             // This branch has no field_9236 check, so it also runs on the client side. Such blocks
             // never get fire placed beside them.
-            this.method_37908().method_8652(pos, state.method_11657(class_2741.field_12548, true), 11);
+            this.method_37908().method_8652(pos, state.method_11657(class_2741.field_12548, true), class_2248.field_31022);
         }
         else if (!this.method_37908().field_9236) {
 

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CampfireBlock;
 import net.minecraft.world.level.block.CandleBlock;
 import net.minecraft.world.level.block.CandleCakeBlock;
@@ -69,9 +70,9 @@ public class FlintAndSteelArrowEntity extends AbstractArrow implements IAbstract
     // A lightable block is lit in place, and no fire is placed. This branch runs on the client as
     // well as the server.
     if (CampfireBlock.canLight(state) || CandleBlock.canLight(state) || CandleCakeBlock.canLight(state)) {
-      // Flag 11 notifies neighbours, sends the change to clients and forces an immediate
-      // re-render.
-      this.level.setBlock(pos, state.setValue(BlockStateProperties.LIT, true), 11);
+      // UPDATE_ALL_IMMEDIATE notifies neighbours, sends the change to clients and forces an
+      // immediate re-render.
+      this.level.setBlock(pos, state.setValue(BlockStateProperties.LIT, true), Block.UPDATE_ALL_IMMEDIATE);
     } else if (!this.level.isClientSide) {
       Entity owner = this.getOwner();
       // arrows shot by mobs never place fire
